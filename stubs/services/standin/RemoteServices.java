@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -101,21 +102,16 @@ public class RemoteServices {
             public MockResponse dispatch(RecordedRequest request) {
                 return answer(request);
             }
-        };
-        httpServer.setDispatcher(dispatcher);
-        httpsServer.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return answer(request);
-            }
 
-            // the server reads a new connection's requests up to the one whose policy peek gives
-            // as UPGRADE_TO_SSL_AT_END: the CONNECT, after which TLS starts
+            // the https server reads a new connection's requests up to the one whose policy peek gives
+            // as UPGRADE_TO_SSL_AT_END: the CONNECT, after which TLS starts (the http server ignores it)
             @Override
             public MockResponse peek() {
                 return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
             }
-        });
+        };
+        httpServer.setDispatcher(dispatcher);
+        httpsServer.setDispatcher(dispatcher);
         httpServer.start();
         httpsServer.start();
         System.setProperty("http.proxyHost", httpServer.getHostName());
@@ -128,8 +124,14 @@ public class RemoteServices {
         if ("CONNECT".equals(request.getMethod())) {
             return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         }
-        String path = request.getRequestUrl() != null
-                ? request.getRequestUrl().encodedPath() : String.valueOf(request.getPath());
+        // A proxy request line carries the absolute URL, which RecordedRequest.getPath() drops.
+        String[] line = request.getRequestLine().split(" ");
+        String target = line.length > 1 ? line[1] : "/";
+        HttpUrl url = HttpUrl.parse(target.startsWith("/") ? "http://localhost" + target : target);
+        if (url == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        String path = url.encodedPath();
         if (path.endsWith("/gengxin")) {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("versionCode", Integer.parseInt(update.getProperty("versionCode", "0").trim()));
@@ -137,9 +139,8 @@ public class RemoteServices {
             info.put("downloadUrl", update.getProperty("downloadUrl", ""));
             return json(info);
         }
-        if (path.contains("Handler.ashx") && request.getRequestUrl() != null
-                && "GET_KEYWORDS".equals(request.getRequestUrl().queryParameter("a"))) {
-            String kw = request.getRequestUrl().queryParameter("kw");
+        if (path.contains("Handler.ashx") && "GET_KEYWORDS".equals(url.queryParameter("a"))) {
+            String kw = url.queryParameter("kw");
             List<String> names = new ArrayList<>();
             List<Map<String, String>> found = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {

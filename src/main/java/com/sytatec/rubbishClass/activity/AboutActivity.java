@@ -150,7 +150,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewMo
                 break;
             case R.id.now_version_tv:
                 if (null != upApkJson && upApkJson.getVersionCode() > 5) {
-                    ApkUpDialog apkUpDialog = new ApkUpDialog(MyAppLication.context, upApkJson.getModifyContent(), upApkJson.getDownloadUrl());
+                    ApkUpDialog apkUpDialog = new ApkUpDialog(this, upApkJson.getModifyContent(), upApkJson.getDownloadUrl());
                     apkUpDialog.show();
                 } else {
                     ToastUtils.showToast(MyAppLication.context, "暂无最新版本");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.sytatec.rubbishClass.activity.AboutActivity;
 import com.sytatec.rubbishClass.activity.WebViewActivity;
 import com.sytatec.rubbishClass.config.Config;
+import com.sytatec.rubbishClass.utils.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,8 +69,7 @@ public class AboutActivityTest {
     @Test
     public void noNewerVersionToastsAndBackCloses() throws Exception {
         AboutActivity activity = open(5);
-        Thread.sleep(500); // the service's answer arrives; the version row keeps its text
-        waitUntil(() -> true);
+        waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0); // the service has answered
         assertEquals("已是最新版本", ((TextView) activity.findViewById(R.id.now_version_tv)).getText().toString());
         activity.findViewById(R.id.now_version_tv).performClick();
         assertEquals("暂无最新版本", ShadowToast.getTextOfLatestToast());

@@ -131,8 +131,7 @@ public class AnswerActivityTest {
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
 
-        AnswerActivity other = Robolectric.buildActivity(AnswerActivity.class).setup().get();
-        activity = other;
+        activity = Robolectric.buildActivity(AnswerActivity.class).setup().get();
         waitUntil(() -> text(R.id.bb).length() > 0);
         answerAll();
         activity.onBackPressed();

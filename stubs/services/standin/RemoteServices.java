@@ -41,6 +41,7 @@ public class RemoteServices {
     private final MockWebServer httpServer = new MockWebServer();
     private final MockWebServer httpsServer = new MockWebServer();
     private final Gson gson = new Gson();
+    private volatile MockResponse broken;
 
     private RemoteServices(List<String[]> items, Properties update) {
         this.items = items;
@@ -75,6 +76,11 @@ public class RemoteServices {
 
     public List<String[]> items() {
         return items;
+    }
+
+    /** From now on every request but a proxy's CONNECT gets this answer, as from a broken service; null ends it. */
+    public void answerAll(MockResponse response) {
+        broken = response;
     }
 
     public void shutdown() throws IOException {
@@ -124,6 +130,9 @@ public class RemoteServices {
         if ("CONNECT".equals(request.getMethod())) {
             return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         }
+        if (broken != null) {
+            return broken;
+        }
         // A proxy request line carries the absolute URL, which RecordedRequest.getPath() drops.
         String[] line = request.getRequestLine().split(" ");
         String target = line.length > 1 ? line[1] : "/";
@@ -132,7 +141,8 @@ public class RemoteServices {
             return new MockResponse().setResponseCode(404);
         }
         String path = url.encodedPath();
-        if (path.endsWith("/gengxin")) {
+        // the update info is served over TLS only, so a download address can't be swapped on the way
+        if (path.endsWith("/gengxin") && request.getHandshake() != null) {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("versionCode", Integer.parseInt(update.getProperty("versionCode", "0").trim()));
             info.put("modifyContent", update.getProperty("modifyContent", ""));

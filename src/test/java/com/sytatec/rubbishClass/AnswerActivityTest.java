@@ -144,6 +144,7 @@ public class AnswerActivityTest {
         MockWebServer bank = new MockWebServer();
         bank.enqueue(new MockResponse().setBody("{\"code\":500,\"msg\":\"题库维护中\"}"));
         bank.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        bank.enqueue(new MockResponse().setBody(""));
         bank.start();
         System.setProperty("http.proxyHost", bank.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(bank.getPort()));
@@ -152,6 +153,10 @@ public class AnswerActivityTest {
             waitUntil(() -> "题库维护中".equals(ShadowToast.getTextOfLatestToast()));
             Robolectric.buildActivity(AnswerActivity.class).setup();
             waitUntil(() -> "获取题库失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            activity = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+            waitUntil(() -> "获取题库失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            activity.findViewById(R.id.bad_ll).performClick(); // no questions: the tap does nothing
         } finally {
             bank.shutdown();
             services = RemoteServices.start();

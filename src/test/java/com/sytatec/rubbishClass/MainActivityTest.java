@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,8 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import okhttp3.mockwebserver.MockResponse;
 import standin.RemoteServices;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +150,30 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("新版本：新增垃圾分类题库练习，修复已知问题",
                 ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
+    }
+
+    private static void awaitAnswer() throws InterruptedException {
+        TestSupport.waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void anEmptyAnswerOrOneAfterLeavingShowsNoDialog() throws Exception {
+        services.answerAll(new MockResponse().setBody(""));
+        launch();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitAnswer();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        services.answerAll(new MockResponse().setBody("{\"versionCode\":6}").setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy(); // left within 2 s
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, OkHttpUtils.getOkHttp().dispatcher().runningCallsCount());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)); // the check is sent, answered 300 ms later
+        controller.pause().stop().destroy();
+        awaitAnswer();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

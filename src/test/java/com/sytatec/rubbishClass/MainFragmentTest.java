@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -96,6 +97,10 @@ public class MainFragmentTest {
         assertEquals("正在聆听...", topText());
         SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertNotNull(shadowOf(recognizer).getLastRecognizerIntent());
+        touch(speak, MotionEvent.ACTION_UP);
+        touch(speak, MotionEvent.ACTION_DOWN); // still recognizing: no new session
+        assertEquals("语音识别中，请稍后再试!", ShadowToast.getTextOfLatestToast());
+        assertSame(recognizer, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
         assertEquals("对不起我没有听清...", topText());
         touch(speak, MotionEvent.ACTION_UP);

@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
 import standin.RemoteServices;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +133,19 @@ public class SearchActivityTest {
         search(a, "");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("电池", "火星", "瓶"), texts(a, R.id.history_gg));
+    }
+
+    @Test
+    public void aFailedOrUnreadableAnswerClosesTheProgressAndSaysSo() throws Exception {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        for (MockResponse broken : new MockResponse[] {new MockResponse().setBody(""),
+                new MockResponse().setBody("<html>502 Bad Gateway</html>"),
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)}) {
+            services.answerAll(broken);
+            ShadowToast.reset();
+            search(a, "瓶");
+            assertEquals("搜索失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

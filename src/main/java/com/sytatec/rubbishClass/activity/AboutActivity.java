@@ -98,7 +98,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewMo
         ll_2.setOnClickListener(this);
         back_iv.setOnClickListener(this);
         Request request = new Request.Builder()
-                .url("http://rest.apizza.net/mock/YOUR_MOCK_PROJECT_ID/gengxin")
+                .url("https://rest.apizza.net/mock/YOUR_MOCK_PROJECT_ID/gengxin")
                 .build();
         OkHttpUtils.getOkHttp().newCall(request)
                 .enqueue(new Callback() {

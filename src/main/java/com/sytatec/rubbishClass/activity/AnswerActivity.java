@@ -128,11 +128,11 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
                             Gson gson = new Gson();
                             answerJson = gson.fromJson(json, AnswerJson.class);
                             handler.post(() -> {
-                                if (answerJson.getCode() == 200 && answerJson.getData() != null && answerJson.getData().size() > 0) {
+                                if (answerJson != null && answerJson.getCode() == 200 && answerJson.getData() != null && answerJson.getData().size() > 0) {
                                     list = answerJson.getData();
                                     startAnswer();
                                 } else {
-                                    if (!TextUtils.isEmpty(answerJson.getMsg())){
+                                    if (answerJson != null && !TextUtils.isEmpty(answerJson.getMsg())){
                                         ToastUtils.showToast(context, answerJson.getMsg());
                                     }else {
                                         ToastUtils.showToast(context, "获取题库失败，请稍后重试");
@@ -258,6 +258,9 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void nextItem(int pos) {
+        if (list == null) {
+            return;
+        }
         if (System.currentTimeMillis() - time < 300) {
             ToastUtils.showToast(this.context, "题目切换中，请稍后");
             return;

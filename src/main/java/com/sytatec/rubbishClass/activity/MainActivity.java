@@ -278,8 +278,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     UpApkJson upApkJson = gson.fromJson(json, UpApkJson.class);
                     handler.post(()->{
                         // The dialog is shown only when the reported versionCode is greater than
-                        // 5.
-                        if (upApkJson.getVersionCode()>5) {
+                        // 5, and not once the activity is destroyed.
+                        if (upApkJson != null && upApkJson.getVersionCode()>5 && !isDestroyed()) {
                             new ApkUpDialog(MainActivity.this, upApkJson.getModifyContent(), upApkJson.getDownloadUrl()).show();
                         }
                     });
@@ -294,6 +294,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * Makes sure the permission prompt is sent at most once per activity instance.

@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sytatec.rubbishClass.R;
 import com.sytatec.rubbishClass.adapter.SearchResultAdapter;
@@ -328,14 +329,25 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                handler.post(() -> {
+                    dismissD();
+                    ToastUtils.showToast(MyAppLication.context, "搜索失败，请稍后重试");
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 Log.e("response", "===" + string);
-                searchJson = new Gson().fromJson(string, SearchJson.class);
+                try {
+                    searchJson = new Gson().fromJson(string, SearchJson.class);
+                } catch (JsonParseException e) {
+                    searchJson = null;
+                }
+                if (searchJson == null) {
+                    onFailure(call, new IOException("unreadable answer: " + string));
+                    return;
+                }
                 // onResponse runs on an OkHttp worker thread. The handler was created with the
                 // activity on the main thread, so views and the adapter are touched only inside
                 // this post.

@@ -111,7 +111,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
 
         //激活webview对视口进行缩放
         settings.setUseWideViewPort(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         settings.setAllowContentAccess(true);
         // Pages may read files and content URIs, but script in file-URL pages gets no access to
         // other files or other origins.

@@ -95,6 +95,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
     public void onDestroy() {
         super.onDestroy();
         SpeakUtils.getInstance().unListener();
+        handler.removeCallbacksAndMessages(null);
 
     }
 
@@ -113,7 +114,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         if (isCanSpeak) {
-                            isCanSpeak = true;
+                            isCanSpeak = false;
                             // Opens a new session. The release handler and the timeout runnable
                             // both check this flag.
                             isZiDong = false;

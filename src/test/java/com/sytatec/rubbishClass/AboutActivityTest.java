@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.sytatec.rubbishClass.activity.AboutActivity;
 import com.sytatec.rubbishClass.activity.WebViewActivity;
 import com.sytatec.rubbishClass.config.Config;
-import com.sytatec.rubbishClass.utils.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class AboutActivityTest {
     @Test
     public void noNewerVersionToastsAndBackCloses() throws Exception {
         AboutActivity activity = open(5);
-        waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0); // the service has answered
+        TestSupport.awaitCalls(); // the service has answered
         assertEquals("已是最新版本", ((TextView) activity.findViewById(R.id.now_version_tv)).getText().toString());
         activity.findViewById(R.id.now_version_tv).performClick();
         assertEquals("暂无最新版本", ShadowToast.getTextOfLatestToast());

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.mockwebserver.MockResponse;
 import standin.RemoteServices;
@@ -152,17 +151,12 @@ public class MainActivityTest {
                 ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
     }
 
-    private static void awaitAnswer() throws InterruptedException {
-        TestSupport.waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0);
-        shadowOf(getMainLooper()).idle();
-    }
-
     @Test
     public void anEmptyAnswerOrOneAfterLeavingShowsNoDialog() throws Exception {
         services.answerAll(new MockResponse().setBody(""));
         launch();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        awaitAnswer();
+        TestSupport.awaitCalls();
         assertNull(ShadowDialog.getLatestDialog());
 
         services.answerAll(new MockResponse().setBody("{\"versionCode\":6}").setHeadersDelay(300, TimeUnit.MILLISECONDS));
@@ -172,7 +166,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2)); // the check is sent, answered 300 ms later
         controller.pause().stop().destroy();
-        awaitAnswer();
+        TestSupport.awaitCalls();
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -182,12 +176,9 @@ public class MainActivityTest {
         Properties update = new Properties();
         update.setProperty("versionCode", "5");
         services = RemoteServices.start(update);
-        AtomicBoolean answered = new AtomicBoolean();
-        OkHttpUtils.getOkHttp().dispatcher().setIdleCallback(() -> answered.set(true));
         launch();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestSupport.waitUntil(answered::get);
-        shadowOf(getMainLooper()).idle();
+        TestSupport.awaitCalls();
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sytatec.rubbishClass.utils.OkHttpUtils;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -25,6 +27,12 @@ public final class TestSupport {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /** Waits until the app's OkHttp calls have all ended, then runs what their answers posted. */
+    public static void awaitCalls() throws InterruptedException {
+        waitUntil(() -> OkHttpUtils.getOkHttp().dispatcher().runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The first TextView under root whose text is exactly text, or null. */

@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private void initFullScreen() {
         //23以上全屏布局并使用浅色状态栏
         int tag = 0;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tag = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         //5.0以上允许绘制系统栏背景
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      * Asks only for RECORD_AUDIO with request code 100. Below API 23 nothing is requested.
      */
     protected void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissions =new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.RECORD_AUDIO);
@@ -312,11 +312,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 //检查App是否授予权限
                 String[] PERMISSIONS_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.RECORD_AUDIO};
-                // -1 is PERMISSION_DENIED. If any one of the three permissions is missing, all
-                // three are requested together under code 1024.
-                if (checkSelfPermission(PERMISSIONS_STORAGE[0]) == -1 ||
-                        checkSelfPermission(PERMISSIONS_STORAGE[1]) == -1 ||
-                        checkSelfPermission(PERMISSIONS_STORAGE[2]) == -1) {
+                // If any one of the three permissions is missing, all three are requested together
+                // under code 1024.
+                if (checkSelfPermission(PERMISSIONS_STORAGE[0]) == PackageManager.PERMISSION_DENIED ||
+                        checkSelfPermission(PERMISSIONS_STORAGE[1]) == PackageManager.PERMISSION_DENIED ||
+                        checkSelfPermission(PERMISSIONS_STORAGE[2]) == PackageManager.PERMISSION_DENIED) {
                     requestPermissions(PERMISSIONS_STORAGE, 1024);
                 }
                 boolFirst = false;
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // An empty results array, such as from an interrupted request, counts as all granted, so
         // no dialog appears.
         for (int grantResult : grantResults) {
-            if (grantResult == -1) {
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 //没有授权
                 return false;
             }

@@ -107,7 +107,7 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initData() {
-        arrays = AnswerActivity.this.context.getResources().getStringArray(R.array.type);
+        arrays = context.getResources().getStringArray(R.array.type);
         Request request = new Request.Builder()
                 .url("http://www.appmaker.example:8090/api/user/register/rubbish.json")
                 .build();
@@ -123,10 +123,8 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
                         String string = response.body().string();
                         Log.e("response", "===" + string);
                         try {
-                            String json = string;
-
                             Gson gson = new Gson();
-                            answerJson = gson.fromJson(json, AnswerJson.class);
+                            answerJson = gson.fromJson(string, AnswerJson.class);
                             handler.post(() -> {
                                 if (answerJson != null && answerJson.getCode() == 200 && answerJson.getData() != null && answerJson.getData().size() > 0) {
                                     list = answerJson.getData();

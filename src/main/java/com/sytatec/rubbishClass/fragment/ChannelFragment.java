@@ -54,9 +54,8 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, BaseVi
         layoutParams.height = StatusBarUtil.getStatusBarHeight(getContext());
         binding.topView.setLayoutParams(layoutParams);
         TypeMainAdapter adapter = new TypeMainAdapter(getContext());
-        RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         // Each fling settles on one whole page, so elValue returns to 0 between swipes.
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
@@ -88,7 +87,7 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, BaseVi
                 float m=Math.abs(itemView.getLeft()-DensityUtils.dpForPx(getContext(),15)+1);
                 // Example: if the offset from dpForPx is 30, the item left is -400 and its width
                 // is 1000, then m = 429 and elValue = 0.429.
-                float elValue = (m * 1.0f) / itemView.getWidth();
+                float elValue = m / itemView.getWidth();
                 TextView countTB = textViews[position];
                 if (elValue < 0.5) {
                     countTB.setTypeface(Typeface.DEFAULT_BOLD);

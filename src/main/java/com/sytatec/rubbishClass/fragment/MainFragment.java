@@ -110,8 +110,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         if (isCanSpeak) {
                             isCanSpeak = false;

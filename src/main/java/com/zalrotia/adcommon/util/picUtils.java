@@ -77,8 +77,7 @@ public class picUtils {
         // unwrapped until an Activity turns up.
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
-                Activity activity = (Activity) context;
-                return activity;
+                return (Activity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

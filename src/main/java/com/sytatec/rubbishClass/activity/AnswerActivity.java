@@ -154,10 +154,10 @@ public class AnswerActivity extends BaseActivity implements View.OnClickListener
 
     private void setData() {
         progress_view.setSweepAngle((nowItem + 1) * 1.0F / list.size());
-        String a = "" + (nowItem + 1);
-        final SpannableString ss1 = new SpannableString(a + " /" + list.size());
-        ss1.setSpan(new RelativeSizeSpan(1.2f), 0, a.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_fcd313)), 0, a.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体颜色
+        String number = "" + (nowItem + 1);
+        final SpannableString ss1 = new SpannableString(number + " /" + list.size());
+        ss1.setSpan(new RelativeSizeSpan(1.2f), 0, number.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_fcd313)), 0, number.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置字体颜色
         bb.setText(ss1);
         if (nowItem < list.size()) {
             DataDTO rubbish = list.get(nowItem);

@@ -310,14 +310,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (boolFirst) {
                 //检查App是否授予权限
-                String[] PERMISSIONS_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE ,Manifest.permission.RECORD_AUDIO};
                 // If any one of the three permissions is missing, all three are requested together
                 // under code 1024.
-                if (checkSelfPermission(PERMISSIONS_STORAGE[0]) == PackageManager.PERMISSION_DENIED ||
-                        checkSelfPermission(PERMISSIONS_STORAGE[1]) == PackageManager.PERMISSION_DENIED ||
-                        checkSelfPermission(PERMISSIONS_STORAGE[2]) == PackageManager.PERMISSION_DENIED) {
-                    requestPermissions(PERMISSIONS_STORAGE, 1024);
+                if (checkSelfPermission(permissions[0]) == PackageManager.PERMISSION_DENIED ||
+                        checkSelfPermission(permissions[1]) == PackageManager.PERMISSION_DENIED ||
+                        checkSelfPermission(permissions[2]) == PackageManager.PERMISSION_DENIED) {
+                    requestPermissions(permissions, 1024);
                 }
                 boolFirst = false;
             }

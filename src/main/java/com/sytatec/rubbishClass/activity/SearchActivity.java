@@ -151,10 +151,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
         // One tappable chip per entry of R.array.all. A tap fills the box, searches the word and
         // hides the history panel.
         all = MyAppLication.context.getResources().getStringArray(R.array.all);
-        for (String a : all) {
+        for (String word : all) {
             TextView textView = new TextView(this);
             textView.setTextSize(12);
-            textView.setText(a);
+            textView.setText(word);
             ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = DensityUtils.dpForPx(MyAppLication.context, 5);
             lp.rightMargin = DensityUtils.dpForPx(MyAppLication.context, 5);
@@ -166,8 +166,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(DensityUtils.dpForPx(MyAppLication.context, 10), DensityUtils.dpForPx(MyAppLication.context, 2), DensityUtils.dpForPx(MyAppLication.context, 10), DensityUtils.dpForPx(MyAppLication.context, 2));
             textView.setOnClickListener((v) -> {
-                search_et.setText(a);
-                showSearchInfo(a);
+                search_et.setText(word);
+                showSearchInfo(word);
                 history_sv.setVisibility(View.GONE);
             });
         }
@@ -314,7 +314,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
             ToastUtils.showToast(MyAppLication.context, "请输入内容");
             return;
         }
-        showD();
+        showProgressDialog();
         // Removing and then inserting at index 0 keeps each term once and moves a repeated search
         // to the front: searching b in [a, b, c] gives [b, a, c]. Every search path updates this
         // list, but only the keyboard search adds a chip.
@@ -330,7 +330,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
             @Override
             public void onFailure(Call call, IOException e) {
                 handler.post(() -> {
-                    dismissD();
+                    dismissProgressDialog();
                     ToastUtils.showToast(MyAppLication.context, "搜索失败，请稍后重试");
                 });
             }
@@ -363,7 +363,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
                             empty_tv.setVisibility(View.GONE);
                             adapter.setList(searchJson.getKw_arr());
                         }
-                        dismissD();
+                        dismissProgressDialog();
                     }
                 });
             }
@@ -372,10 +372,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
     }
 
     /**
-     * Builds and shows a new 60dp progress dialog on each search. dismissD closes only the one
-     * last stored in dialog.
+     * Builds and shows a new 60dp progress dialog on each search. dismissProgressDialog closes only
+     * the one last stored in dialog.
      */
-    private void showD() {
+    private void showProgressDialog() {
         dialog = new Dialog(this, R.style.mobcommon_DialogStyle);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -396,7 +396,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
         dialog.show();
     }
 
-    private void dismissD() {
+    private void dismissProgressDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

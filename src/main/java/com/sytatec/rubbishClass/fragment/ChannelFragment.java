@@ -56,7 +56,7 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, BaseVi
         TypeMainAdapter adapter = new TypeMainAdapter(getContext());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        // Each fling settles on one whole page, so elValue returns to 0 between swipes.
+        // Each fling settles on one whole page, so fraction returns to 0 between swipes.
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -84,40 +84,40 @@ public class ChannelFragment extends BaseFragment<ChannelFragmentBinding, BaseVi
                 int position = linearLayoutManager.findFirstVisibleItemPosition();
                 View itemView=linearLayoutManager.findViewByPosition(position);
                 // fraction of the first visible page already scrolled past
-                float m=Math.abs(itemView.getLeft()-DensityUtils.dpForPx(getContext(),15)+1);
+                float offset=Math.abs(itemView.getLeft()-DensityUtils.dpForPx(getContext(),15)+1);
                 // Example: if the offset from dpForPx is 30, the item left is -400 and its width
-                // is 1000, then m = 429 and elValue = 0.429.
-                float elValue = m / itemView.getWidth();
-                TextView countTB = textViews[position];
-                if (elValue < 0.5) {
-                    countTB.setTypeface(Typeface.DEFAULT_BOLD);
+                // is 1000, then offset = 429 and fraction = 0.429.
+                float fraction = offset / itemView.getWidth();
+                TextView currentTextView = textViews[position];
+                if (fraction < 0.5) {
+                    currentTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
                     // The last tab is never unbolded here, since it has no next tab to take over.
                     // At exactly 0.5 the current tab keeps its typeface.
-                    if (elValue > .5 && position + 1 < textViews.length) {
-                        countTB.setTypeface(Typeface.DEFAULT);
+                    if (fraction > .5 && position + 1 < textViews.length) {
+                        currentTextView.setTypeface(Typeface.DEFAULT);
                     }
                 }
                 if (position + 1 < textViews.length) {
                     TextView nextTextView = textViews[position + 1];
                     bottomRl= (RelativeLayout.LayoutParams) binding.bottom.getLayoutParams();
                     // The underline slides linearly from the current tab to the next. With lefts
-                    // of 0 and 200 and elValue 0.25, leftMargin = 50.
-                    bottomRl.leftMargin = (int) (countTB.getLeft() + (nextTextView.getLeft() - countTB.getLeft()) * elValue);
-                    // The width is interpolated the same way. Tab widths of 100 and 140 at elValue
+                    // of 0 and 200 and fraction 0.25, leftMargin = 50.
+                    bottomRl.leftMargin = (int) (currentTextView.getLeft() + (nextTextView.getLeft() - currentTextView.getLeft()) * fraction);
+                    // The width is interpolated the same way. Tab widths of 100 and 140 at fraction
                     // 0.5 give 120.
-                    bottomRl.width = (int) ((nextTextView.getWidth() - countTB.getWidth()) * elValue + countTB.getWidth());
+                    bottomRl.width = (int) ((nextTextView.getWidth() - currentTextView.getWidth()) * fraction + currentTextView.getWidth());
                     binding.bottom.setLayoutParams(bottomRl);
-                    if (elValue > 0.5f) {
+                    if (fraction > 0.5f) {
                         nextTextView.setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
                         nextTextView.setTypeface(Typeface.DEFAULT);
                     }
                 }
                 LinearLayout.LayoutParams center= (LinearLayout.LayoutParams) binding.centerView.getLayoutParams();
-                // The margin is (position + elValue) * R.dimen.with. With a dimen of 60px,
-                // position 1 and elValue 0.5, the margin is 90.
-                center.leftMargin = (int) (position*(getContext().getResources().getDimension(R.dimen.with)) +(getContext().getResources().getDimension(R.dimen.with)*elValue));
+                // The margin is (position + fraction) * R.dimen.with. With a dimen of 60px,
+                // position 1 and fraction 0.5, the margin is 90.
+                center.leftMargin = (int) (position*(getContext().getResources().getDimension(R.dimen.with)) +(getContext().getResources().getDimension(R.dimen.with)*fraction));
                 binding.centerView.setLayoutParams(center);
             }
         });

@@ -116,7 +116,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
                             isCanSpeak = false;
                             // Opens a new session. The release handler and the timeout runnable
                             // both check this flag.
-                            isZiDong = false;
+                            isStopped = false;
                             time = System.currentTimeMillis();
                             binding.topTv.setText("正在聆听...");
                             SpeakUtils.getInstance().resume();
@@ -135,8 +135,8 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
 
                         // Skipped when the timeout already ended the session. The pending runnable
                         // is removed so it cannot fire into the next press.
-                        if (isZiDong == false) {
-                            isZiDong = true;
+                        if (isStopped == false) {
+                            isStopped = true;
                             SpeakUtils.getInstance().end();
                             handler.removeCallbacks(runnable);
                             binding.lineView.stop();
@@ -164,17 +164,17 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
      * This is false while a press-started listening session is open. Whichever of release or
      * timeout ends the session first sets it true, so end() runs once per press.
      */
-    private boolean isZiDong = false;
+    private boolean isStopped = false;
     // stops listening automatically if the button is still held after the timeout
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (isZiDong) {
+            if (isStopped) {
                 return;
             }
             SpeakUtils.getInstance().end();
             binding.lineView.stop();
-            isZiDong = true;
+            isStopped = true;
         }
     };
 
@@ -208,22 +208,22 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, BaseViewMode
                 startActivity(new Intent(getActivity(), CityActivity.class));
                 break;
             case R.id.ad_iv:
-                CommentDialog2 answerBackDialog = new CommentDialog2(getActivity());
-                answerBackDialog.setOnClickListener(new CommentDialog2.OnClickListener() {
+                CommentDialog2 commentDialog = new CommentDialog2(getActivity());
+                commentDialog.setOnClickListener(new CommentDialog2.OnClickListener() {
                     @Override
                     public void onCancel() {
-                        answerBackDialog.dismiss();
+                        commentDialog.dismiss();
                     }
 
                     @Override
                     public void onConfirm() {
-                        answerBackDialog.dismiss();
+                        commentDialog.dismiss();
                         // Confirming dismisses the dialog first, then opens the market page
                         // through AndroidShareUtils.
                         AndroidShareUtils.goToMarket(getActivity());
                     }
                 });
-                answerBackDialog.show();
+                commentDialog.show();
                 break;
             case R.id.search_ll:
                 startActivity(new Intent(getActivity(), SearchActivity.class));

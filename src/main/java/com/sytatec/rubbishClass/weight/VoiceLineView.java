@@ -7,6 +7,10 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.sytatec.rubbishClass.R;
+
 /**
  * A voice-level line: flat while idle, a moving wave between start() and stop().
  */
@@ -20,7 +24,7 @@ public class VoiceLineView extends View {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
-        paint.setColor(0xFF2181F6);
+        paint.setColor(ContextCompat.getColor(context, R.color.color_2181f6));
     }
 
     public void start() {
